@@ -1,6 +1,6 @@
 package com.e1c.g5rt.appengine.eventlog.xbsl.runtime.internal.adapter;
 
-import com.e1c.g5rt.appengine.core.runtime.api.EventLogApi.ExceptionEventBuilder;
+import com.e1c.g5rt.appengine.core.runtime.api.ExceptionEvents.ExceptionEventBuilder;
 import com.e1c.g5rt.appengine.eventlog.common.G5EventImportance;
 import com.e1c.g5rt.appengine.eventlog.common.PropertyKeys;
 import com.e1c.g5rt.appengine.eventlog.runtime.EventInfoSupplier;

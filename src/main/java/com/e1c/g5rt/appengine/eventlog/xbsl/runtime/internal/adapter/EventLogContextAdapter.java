@@ -1,6 +1,6 @@
 package com.e1c.g5rt.appengine.eventlog.xbsl.runtime.internal.adapter;
 
-import com.e1c.g5rt.appengine.core.runtime.api.events.ExceptionEventBuilder;
+import com.e1c.g5rt.appengine.core.runtime.api.ExceptionEvents.ExceptionEventBuilder;
 import com.e1c.g5rt.appengine.eventlog.common.PropertyKeys;
 import com.e1c.g5rt.appengine.eventlog.runtime.EventInfoSupplier;
 import com.e1c.g5rt.appengine.eventlog.runtime.OperationContext;

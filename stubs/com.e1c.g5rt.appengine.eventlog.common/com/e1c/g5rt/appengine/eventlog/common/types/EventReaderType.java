@@ -1,0 +1,12 @@
+// Stand-in for the event log's EventReader script type.
+package com.e1c.g5rt.appengine.eventlog.common.types;
+
+import com.e1c.g5rt.types.G5Types;
+import com.e1c.g5rt.types.IG5Type;
+
+public final class EventReaderType {
+    public static final IG5Type TYPE = G5Types.create("EventReader", "com.e1c.g5rt.appengine.eventlog.runtime.EventReader");
+
+    private EventReaderType() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the event log's Event script type.
+package com.e1c.g5rt.appengine.eventlog.common.types;
+
+import com.e1c.g5rt.types.G5Types;
+import com.e1c.g5rt.types.IG5Type;
+
+public final class EventType {
+    public static final IG5Type TYPE = G5Types.create("Event", "com.e1c.g5rt.appengine.eventlog.runtime.EventInfoSupplier");
+
+    private EventType() {
+    }
+}

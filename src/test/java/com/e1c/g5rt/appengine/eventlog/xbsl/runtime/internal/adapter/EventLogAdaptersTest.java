@@ -114,8 +114,8 @@ class EventLogAdaptersTest {
         assertEquals("Export", ((EventEntry) host.log.findEvent(service, trace)).getProperty("_Name"));
 
         host.contexts.logEvent(context, host.events.createEvent("Export.Row", G5EventImportance.NOTE), UNDEFINED, host.process);
-        host.contexts.logEvent(context, failure, map("Row", "7"), host.process);
-        assertEquals("7", errors().get(0).getProperty("Row"));
+        host.contexts.logEvent(context, failure, map("Row", 7), host.process);
+        assertEquals(7, errors().get(0).getProperty("Row"));
         host.process.setCurrentException(new IllegalStateBslException("later", null));
         host.contexts.attachException(context, host.process);
         assertEquals(1, errors().size());

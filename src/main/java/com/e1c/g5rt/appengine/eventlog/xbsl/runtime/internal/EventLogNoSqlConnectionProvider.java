@@ -96,9 +96,9 @@ public final class EventLogNoSqlConnectionProvider implements IDataLayerService 
 
     @Override
     public INoSqlView getUserPropertiesView() {
-        // A null list means the properties could not be read and is treated as no user properties,
-        // not as an error.
-        List<String> properties = eventLog.getPropertiesImmediately();
+        // A null list, or no queryable log, means the properties could not be read and is treated
+        // as no user properties, not as an error.
+        List<String> properties = eventLog == null ? null : eventLog.getPropertiesImmediately();
         if (properties == null) {
             logger.info("User defined properties can't be acquired. Assuming their absence.");
             properties = Collections.emptyList();

@@ -38,6 +38,7 @@ class EventLogNoSqlConnectionProviderTest {
 
         assertNull(dataLayer(new HostEventLog(host.service, null)).getConnectionInfo());
         assertNull(dataLayer(List::of).getConnectionInfo());
+        assertEquals(List.of(), dataLayer(List::of).getUserPropertiesView().getFieldNames());
         assertEquals(List.of(), dataLayer(new HostEventLog(null, store)).getUserPropertiesView().getFieldNames());
     }
 }

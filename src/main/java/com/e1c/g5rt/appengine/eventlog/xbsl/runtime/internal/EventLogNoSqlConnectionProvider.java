@@ -40,7 +40,7 @@ public final class EventLogNoSqlConnectionProvider implements IDataLayerService 
 
     private static final Logger logger = LoggerFactory.getLogger(EventLogNoSqlConnectionProvider.class);
     private final IEventLogWithConnectionInfo eventLog;
-    private final com.e1c.g5.datalayer.typemirrors.g5.IStructuralTypeMirrorBlueprintProvider typeMirrorBlueprintProvider;
+    private final IStructuralTypeMirrorBlueprintProvider typeMirrorBlueprintProvider;
 
     /**
      * Cached connection info; null until getConnectionInfo first finds store info.
@@ -67,15 +67,15 @@ public final class EventLogNoSqlConnectionProvider implements IDataLayerService 
     @Nullable
     public INoSqlConnectionInfo getConnectionInfo() {
         // Null when there is no queryable log or the log currently has no store info.
-        INoSqlStoreInfo connectionInfo = eventLog == null ? null : eventLog.getNoSqlConnectionInfo();
-        if (connectionInfo == null) {
+        INoSqlStoreInfo storeInfo = eventLog == null ? null : eventLog.getNoSqlConnectionInfo();
+        if (storeInfo == null) {
             return null;
         } else {
             // Built on first request and cached afterwards.
             if (this.connectionInfo == null) {
                 // Requires the store info to be a NoSqlStoreInfo; any other implementation fails
                 // with ClassCastException.
-                INoSqlStore noSqlStore = ((NoSqlStoreInfo) (Object) connectionInfo).getNoSqlStore();
+                INoSqlStore noSqlStore = ((NoSqlStoreInfo) storeInfo).getNoSqlStore();
                 // The registry is built from the fixed event log schema; its type map feeds the
                 // mapping below.
                 NoSqlTypeMirrorRegistry internalRegistry = new NoSqlTypeMirrorRegistry(EventLogSchema.REGISTRY_TYPES,

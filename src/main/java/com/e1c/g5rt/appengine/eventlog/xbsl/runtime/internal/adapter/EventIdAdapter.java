@@ -17,8 +17,7 @@ public final class EventIdAdapter implements EventIdOperations<EventIdSupplier> 
             // Any exception from deserialization, not only format errors, becomes the same script
             // exception, with the original kept as its cause.
             try {
-                EventId deserialized = EventId.deserialize(eventId);
-                return EventIdSupplier.of(deserialized);
+                return EventIdSupplier.of(EventId.deserialize(eventId));
             } catch (Exception e) {
                 throw new IllegalArgumentBslException(IMessageList.Messages.parameter_should_be_correct_event_id(), e);
             }

@@ -77,8 +77,7 @@ public final class EventLogContextAdapter implements ContextAdapter<OperationCon
                 data = null;
             }
 
-            BslException bslEvent = (BslException) event;
-            eventInfo = exceptionBuilder.build(bslEvent, proc.getEnvironment().getDefaultAlias()).toEventInfo();
+            eventInfo = exceptionBuilder.build((BslException) event, proc.getEnvironment().getDefaultAlias()).toEventInfo();
             if (data != null) {
                 for (Entry<String, String> entry : data.entrySet()) {
                     eventInfo.setProperty(PropertyKeys.fromName(entry.getKey()), entry.getValue());
@@ -89,8 +88,7 @@ public final class EventLogContextAdapter implements ContextAdapter<OperationCon
             if (BslParametersHelper.isDefined(_data)) {
                 throw new IllegalArgumentBslException(IMessageList.Messages.invalid_method_syntax());
             }
-            EventInfoSupplier evtFactory = (EventInfoSupplier) event;
-            eventInfo = (EventInfo) evtFactory.get();
+            eventInfo = ((EventInfoSupplier) event).get();
         }
 
         // Adding to a closed context throws IllegalStateException, which is reported as a BSL

@@ -32,8 +32,8 @@ public abstract class EventLogComponentModule {
     @Provides
     @IntoMap
     @ClassKey(EventLogRuntime.class)
-    static IRuntimeObjectProvider provideMetaObject(EventLogRuntime eventLogMetaObject) {
-        return () -> eventLogMetaObject;
+    static IRuntimeObjectProvider provideMetaObject(EventLogRuntime eventLogRuntime) {
+        return () -> eventLogRuntime;
     }
 
 }

@@ -16,5 +16,5 @@ public abstract class SpiBindingModule {
     @GlobalScope
     @Binds
     @IntoSet
-    abstract IBslRuntimeFactory bindProvider(EventLogBslRuntimeFactory eventLogBslMetadataProvider);
+    abstract IBslRuntimeFactory bindProvider(EventLogBslRuntimeFactory eventLogBslRuntimeFactory);
 }

@@ -22,24 +22,24 @@ public final class EventLogNoSqlConnectionProviderFactory implements Factory<Eve
    */
   private final Provider<Supplier<IEventLog>> eventLogProvider;
 
-  private final Provider<IBlueprintProviderFactory> typeMirrorBlueprintProviderProvider;
+  private final Provider<IBlueprintProviderFactory> blueprintProviderFactoryProvider;
 
   public EventLogNoSqlConnectionProviderFactory(Provider<Supplier<IEventLog>> eventLogProvider,
-      Provider<IBlueprintProviderFactory> typeMirrorBlueprintProviderProvider) {
+      Provider<IBlueprintProviderFactory> blueprintProviderFactoryProvider) {
     this.eventLogProvider = eventLogProvider;
-    this.typeMirrorBlueprintProviderProvider = typeMirrorBlueprintProviderProvider;
+    this.blueprintProviderFactoryProvider = blueprintProviderFactoryProvider;
   }
 
   @Override
   public EventLogNoSqlConnectionProvider get() {
     // Both dependencies are fetched from their providers on each call.
-    return newInstance(eventLogProvider.get(), typeMirrorBlueprintProviderProvider.get());
+    return newInstance(eventLogProvider.get(), blueprintProviderFactoryProvider.get());
   }
 
   public static EventLogNoSqlConnectionProviderFactory create(
       Provider<Supplier<IEventLog>> eventLogProvider,
-      Provider<IBlueprintProviderFactory> typeMirrorBlueprintProviderProvider) {
-    return new EventLogNoSqlConnectionProviderFactory(eventLogProvider, typeMirrorBlueprintProviderProvider);
+      Provider<IBlueprintProviderFactory> blueprintProviderFactoryProvider) {
+    return new EventLogNoSqlConnectionProviderFactory(eventLogProvider, blueprintProviderFactoryProvider);
   }
 
   /**
